@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.d_2;
 import c.d.b.a.a.i;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * Slider of bird pictures whose names are read aloud. List order is page order, and the page index
  * is used directly as an index into items everywhere.
  */
-public class BirdsActivity extends h {
+public class BirdsActivity extends AppCompatActivity {
 
     public List<ImageItem> items;
     public ViewPager pager;
@@ -40,7 +40,7 @@ public class BirdsActivity extends h {
             interstitialAd.e();
         } else {
             // default back handling through the inherited back-press dispatcher
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -68,7 +68,7 @@ public class BirdsActivity extends h {
         setContentView(R.layout.activity_birds);
 
         //-----------Toolbar--------------------
-        q().i("Birds");
+        getSupportActionBar().setTitle("Birds");
         //-----------Toolbar--------------------
 
         //-----------Ads---------------------------------------
@@ -144,20 +144,20 @@ public class BirdsActivity extends h {
 
         // Each page reached speaks its name when auto-speak is on, so swiping narrates as well.
         // The position received indexes items directly.
-        pager.setOnPageChangeListener(new ViewPager.h() {
+        pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if (speechSettings.isAutoSpeakEnabled())
                     speak(("") + items.get(position).name);
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

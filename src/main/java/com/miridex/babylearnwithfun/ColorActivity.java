@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.d_2;
 import c.d.b.a.a.i;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * Slider of colour swatches whose names are read aloud. Page index and list index are the same
  * number.
  */
-public class ColorActivity extends h {
+public class ColorActivity extends AppCompatActivity {
 
     public List<ColorItem> items;
     public ViewPager pager;
@@ -40,7 +40,7 @@ public class ColorActivity extends h {
             interstitialAd.e();
         } else {
             // default back handling through the inherited back-press dispatcher
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -58,7 +58,7 @@ public class ColorActivity extends h {
         setContentView(R.layout.activity_color);
 
         //-----------Toolbar--------------------
-        q().i("Colours");
+        getSupportActionBar().setTitle("Colours");
         //-----------Toolbar--------------------
 
         //-----------Ads---------------------------------------
@@ -130,14 +130,14 @@ public class ColorActivity extends h {
                     speak(("") + items.get(0).name);
             }
         },800);
-        pager.setOnPageChangeListener(new ViewPager.h() {
+        pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Narrates each page reached while auto-speak is on. The position indexes items
                 // directly.
                 if (speechSettings.isAutoSpeakEnabled())
@@ -145,7 +145,7 @@ public class ColorActivity extends h {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.d_2;
 import c.d.b.a.a.i;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * Slider of fruit pictures with spoken names. Items order is page order, and page index equals
  * list index.
  */
-public class FruitsActivity extends h {
+public class FruitsActivity extends AppCompatActivity {
 
 
     public List<ImageItem> items;
@@ -41,7 +41,7 @@ public class FruitsActivity extends h {
             interstitialAd.e();
         } else {
             // default back handling through the inherited back-press dispatcher
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -71,7 +71,7 @@ public class FruitsActivity extends h {
         setContentView(R.layout.activity_fruits);
 
         //-----------Toolbar--------------------
-        q().i("Fruits");
+        getSupportActionBar().setTitle("Fruits");
         //-----------Toolbar--------------------
 
         //-----------Ads---------------------------------------
@@ -146,20 +146,20 @@ public class FruitsActivity extends h {
 
         // Every page reached is announced while auto-speak is on. The position is used as an index
         // into items.
-        pager.setOnPageChangeListener(new ViewPager.h() {
+        pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if (speechSettings.isAutoSpeakEnabled())
                     speak(("") + items.get(position).name);
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

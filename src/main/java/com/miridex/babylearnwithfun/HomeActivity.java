@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.d_2;
 import c.d.b.a.a.m;
@@ -34,7 +34,7 @@ import com.miridex.babylearnwithfun.optionmenu.SettingActivity;
 /**
  * Start screen. It sets up ads once per process and opens each learning activity from its button.
  */
-public class HomeActivity extends h {
+public class HomeActivity extends AppCompatActivity {
 
     //--------Option Menu----------------------------------------------
     @Override

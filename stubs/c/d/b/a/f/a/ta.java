@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads SDK: no ad server is reached.
+package c.d.b.a.f.a;
+
+public class ta {
+}
