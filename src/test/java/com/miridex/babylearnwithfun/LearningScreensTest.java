@@ -54,6 +54,8 @@ public class LearningScreensTest {
         assertTrue(spoken().isEmpty());
         click(activity, play);
         assertEquals(List.of(second), spoken());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     private void checkOwnEntries(Class<? extends AppCompatActivity> screen, int pager, int next, String title,
