@@ -10,13 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.i;
-
 import com.babylearn.core.adapter.ImageSliderAdapter;
 import com.babylearn.core.model.ImageItem;
 import com.babylearn.core.settings.SpeechSettings;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +31,12 @@ public class BirdsActivity extends AppCompatActivity {
     public ViewPager pager;
     public TextToSpeech tts;
     public SpeechSettings speechSettings;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.e();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             // default back handling through the inherited back-press dispatcher
             getOnBackPressedDispatcher().onBackPressed();
@@ -73,15 +72,15 @@ public class BirdsActivity extends AppCompatActivity {
 
         //-----------Ads---------------------------------------
         AdView birdsBannerAd = findViewById(R.id.birds_banner_ad);
-        birdsBannerAd.a(new d_2.a().a());
+        birdsBannerAd.loadAd(new AdRequest.Builder().build());
         //        -----------Ads---------------------------------------
 
         //----------------- Interstitial Ad Start--------------------
-        interstitialAd = new i(this);
-        interstitialAd.c(("") + getResources().getString(R.string.main_inter));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(("") + getResources().getString(R.string.main_inter));
 
-        d_2 adRequest = new d_2.a().a();
-        interstitialAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         //--------------------Interstitial Ad End------------------------------------
 

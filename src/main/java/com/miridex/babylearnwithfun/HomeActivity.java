@@ -10,9 +10,6 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.m;
-import c.d.b.a.a.u.c_2;
 import c.d.b.a.c.q.e_2;
 import c.d.b.a.f.a.bk2;
 import c.d.b.a.f.a.dk2;
@@ -27,7 +24,11 @@ import c.d.b.a.f.a.wi2;
 import c.d.b.a.f.a.wk2;
 import c.d.b.a.f.a.wm;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.miridex.babylearnwithfun.optionmenu.AboutActivity;
 import com.miridex.babylearnwithfun.optionmenu.SettingActivity;
 
@@ -53,34 +54,37 @@ public class HomeActivity extends AppCompatActivity {
         AdView homeBannerAd = findViewById(R.id.home_banner_ad);
         // Empty listener: nothing waits for initialization to complete, and the banner request
         // below is made regardless.
-        c_2 initializationListener = status -> {
+        OnInitializationCompleteListener initializationListener = status -> {
         };
         // one-time initialization of the Mobile Ads SDK
-        bk2 instance = bk2.c();
-        // Locking on a_4 and checking c_4 makes this body run at most once per process, even if
-        // several activities enter it.
-        synchronized (instance.a_4) {
-            if (!instance.c_4) {
+        bk2 instance = bk2.getInstance();
+        // Locking on lock and checking initializing makes this body run at most once per process,
+        // even if several activities enter it.
+        synchronized (instance.lock) {
+            if (!instance.initializing) {
                 try {
                     if (oa.b == null) {
                         oa.b = new oa();
                     }
                     oa.b.b(this, null);
                     instance.b(this);
-                    // c_4 is set before the remote calls that follow. If one of them throws, the
-                    // flag stays true and the block is never retried.
-                    instance.c_4 = true;
-                    instance.b_4.q4(instance.new a(initializationListener, null));
-                    instance.b_4.z4(new ta());
-                    instance.b_4.I0();
-                    wi2 settingManager = instance.b_4;
-                    settingManager.c7(null, new c.d.b.a.d.b_2(new ek2(instance, this)));
-                    // The request configuration is forwarded only when a or b differs from -1;
-                    // with both at -1 the call is skipped.
-                    if (instance.e.a != -1 || instance.e.b != -1) {
-                        m requestConfiguration = instance.e;
+                    // initializing is set before the remote calls that follow. If one of them throws,
+                    // the flag stays true and the block is never retried.
+                    instance.initializing = true;
+                    instance.settingManager.q4(instance.new a(initializationListener, null));
+                    instance.settingManager.z4(new ta());
+                    instance.settingManager.initialize();
+                    wi2 settingManager = instance.settingManager;
+                    settingManager.c7(null, new ObjectWrapper(new ek2(instance, this)));
+                    // The request configuration is forwarded only when either tag is specified;
+                    // with both unspecified the call is skipped.
+                    if (instance.requestConfiguration.getTagForChildDirectedTreatment()
+                            != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED
+                            || instance.requestConfiguration.getTagForUnderAgeOfConsent()
+                            != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED) {
+                        RequestConfiguration requestConfiguration = instance.requestConfiguration;
                         try {
-                            instance.b_4.y3(new wk2(requestConfiguration));
+                            instance.settingManager.y3(new wk2(requestConfiguration));
                         } catch (RemoteException e) {
                             // A failure here is only logged, and the rest of the initialization
                             // still proceeds.
@@ -106,8 +110,8 @@ public class HomeActivity extends AppCompatActivity {
         }
 
         // Built after the initialization block, so the banner request follows the one-time setup.
-        d_2 adRequest = new d_2.a().a();
-        homeBannerAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        homeBannerAd.loadAd(adRequest);
 
 
 //---------Ads------------------------------------------------

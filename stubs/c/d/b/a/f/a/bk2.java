@@ -3,25 +3,27 @@ package c.d.b.a.f.a;
 
 import android.content.Context;
 
-import c.d.b.a.a.m;
-import c.d.b.a.a.u.c_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class bk2 {
 
     private static final bk2 instance = new bk2();
 
-    public final Object a_4 = new Object();
-    public boolean c_4;
-    public wi2 b_4;
-    public m e = new m(-1, -1);
+    public final Object lock = new Object();
+    public boolean initializing;
+    public wi2 settingManager;
+    public RequestConfiguration requestConfiguration = new RequestConfiguration(
+            RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
+            RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED);
     public gk2 f;
 
-    public static bk2 c() {
+    public static bk2 getInstance() {
         return instance;
     }
 
     public void b(Context context) {
-        b_4 = new wi2();
+        settingManager = new wi2();
     }
 
     public String a() {
@@ -30,9 +32,9 @@ public class bk2 {
 
     public class a {
 
-        public final c_2 listener;
+        public final OnInitializationCompleteListener listener;
 
-        public a(c_2 listener, Object unused) {
+        public a(OnInitializationCompleteListener listener, Object unused) {
             this.listener = listener;
         }
     }

@@ -3,7 +3,7 @@ package c.d.b.a.f.a;
 
 import android.os.RemoteException;
 
-import c.d.b.a.d.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class wi2 {
 
@@ -13,10 +13,10 @@ public class wi2 {
     public void z4(ta adapterCreator) throws RemoteException {
     }
 
-    public void I0() throws RemoteException {
+    public void initialize() throws RemoteException {
     }
 
-    public void c7(String appId, b_2 context) throws RemoteException {
+    public void c7(String appId, ObjectWrapper context) throws RemoteException {
     }
 
     public void y3(wk2 configuration) throws RemoteException {

@@ -1,13 +1,13 @@
 // Stand-in for the mobile-ads SDK: no ad server is reached.
 package c.d.b.a.f.a;
 
-import c.d.b.a.a.m;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public class wk2 {
 
-    public final m a;
+    public final RequestConfiguration a;
 
-    public wk2(m a) {
+    public wk2(RequestConfiguration a) {
         this.a = a;
     }
 }

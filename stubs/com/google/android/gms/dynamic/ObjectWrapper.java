@@ -1,11 +1,11 @@
 // Stand-in for the mobile-ads SDK: no ad server is reached.
-package c.d.b.a.d;
+package com.google.android.gms.dynamic;
 
-public class b_2 {
+public class ObjectWrapper {
 
     public final Object a;
 
-    public b_2(Object a) {
+    public ObjectWrapper(Object a) {
         this.a = a;
     }
 }
