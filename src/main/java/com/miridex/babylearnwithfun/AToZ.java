@@ -16,7 +16,7 @@ public class AToZ extends ColorActivity {
 
         items = new ArrayList<ColorItem>();
         for (char letter = 'A'; letter <= 'Z'; letter++) {
-            items.add(new ColorItem(("") + letter, "#FFC107"));
+            items.add(new ColorItem("" + letter, "#FFC107"));
         }
         pager.setAdapter(new ColorSliderAdapter(items, this));
     }

@@ -51,14 +51,14 @@ public class BirdsActivity extends AppCompatActivity {
         if (speechSettings.isAutoSpeakEnabled()) {
             // Concatenating with "" always yields a String. A null name would be spoken as the
             // text "null".
-            speak(("") + items.get(0).name);
+            speak("" + items.get(0).name);
         }
     }
 
     public void onPlayClicked(View view) {
         // The current page index is valid for items because the adapter is built from this same
         // list.
-        speak(("") + items.get(pager.getCurrentItem()).name);
+        speak("" + items.get(pager.getCurrentItem()).name);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class BirdsActivity extends AppCompatActivity {
 
         //----------------- Interstitial Ad Start--------------------
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(("") + getResources().getString(R.string.main_inter));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.main_inter));
 
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
@@ -152,7 +152,7 @@ public class BirdsActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 if (speechSettings.isAutoSpeakEnabled())
-                    speak(("") + items.get(position).name);
+                    speak("" + items.get(position).name);
             }
 
             @Override

@@ -47,7 +47,7 @@ public class ColorActivity extends AppCompatActivity {
      * Index is in range because the adapter shows exactly the entries of items.
      */
     public void onPlayClicked(View view) {
-        speak(("") + items.get(pager.getCurrentItem()).name);
+        speak("" + items.get(pager.getCurrentItem()).name);
     }
 
 
@@ -67,7 +67,7 @@ public class ColorActivity extends AppCompatActivity {
 
         //----------------- Interstitial Ad Start--------------------
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(("") + getResources().getString(R.string.main_inter));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.main_inter));
 
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
@@ -126,7 +126,7 @@ public class ColorActivity extends AppCompatActivity {
             @Override
             public void run() {
                 if (speechSettings.isAutoSpeakEnabled())
-                    speak(("") + items.get(0).name);
+                    speak("" + items.get(0).name);
             }
         },800);
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -140,7 +140,7 @@ public class ColorActivity extends AppCompatActivity {
                 // Narrates each page reached while auto-speak is on. The position indexes items
                 // directly.
                 if (speechSettings.isAutoSpeakEnabled())
-                    speak(("") + items.get(position).name);
+                    speak("" + items.get(position).name);
             }
 
             @Override

@@ -51,7 +51,7 @@ public class FruitsActivity extends AppCompatActivity {
     public void speakFirstItem() {
         if (speechSettings.isAutoSpeakEnabled()) {
             // The "" prefix forces a String; a null name would be spoken as "null".
-            speak(("") + items.get(0).name);
+            speak("" + items.get(0).name);
         }
     }
 
@@ -60,7 +60,7 @@ public class FruitsActivity extends AppCompatActivity {
      * because the adapter wraps items.
      */
     public void onPlayClicked(View view) {
-        speak(("") + items.get(pager.getCurrentItem()).name);
+        speak("" + items.get(pager.getCurrentItem()).name);
     }
 
 
@@ -80,7 +80,7 @@ public class FruitsActivity extends AppCompatActivity {
 
         //----------------- Interstitial Ad Start--------------------
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(("") + getResources().getString(R.string.main_inter));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.main_inter));
 
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
@@ -154,7 +154,7 @@ public class FruitsActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 if (speechSettings.isAutoSpeakEnabled())
-                    speak(("") + items.get(position).name);
+                    speak("" + items.get(position).name);
             }
 
             @Override

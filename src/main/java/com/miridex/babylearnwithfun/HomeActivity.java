@@ -15,12 +15,10 @@ import c.d.b.a.f.a.bk2;
 import c.d.b.a.f.a.dk2;
 import c.d.b.a.f.a.ek2;
 import c.d.b.a.f.a.gk2;
-import c.d.b.a.f.a.i;
 import c.d.b.a.f.a.oa;
 import c.d.b.a.f.a.sh2;
 import c.d.b.a.f.a.ta;
 import c.d.b.a.f.a.v;
-import c.d.b.a.f.a.wi2;
 import c.d.b.a.f.a.wk2;
 import c.d.b.a.f.a.wm;
 
@@ -74,17 +72,15 @@ public class HomeActivity extends AppCompatActivity {
                     instance.settingManager.q4(instance.new a(initializationListener, null));
                     instance.settingManager.z4(new ta());
                     instance.settingManager.initialize();
-                    wi2 settingManager = instance.settingManager;
-                    settingManager.c7(null, new ObjectWrapper(new ek2(instance, this)));
+                    instance.settingManager.c7(null, new ObjectWrapper(new ek2(instance, this)));
                     // The request configuration is forwarded only when either tag is specified;
                     // with both unspecified the call is skipped.
                     if (instance.requestConfiguration.getTagForChildDirectedTreatment()
                             != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED
                             || instance.requestConfiguration.getTagForUnderAgeOfConsent()
                             != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED) {
-                        RequestConfiguration requestConfiguration = instance.requestConfiguration;
                         try {
-                            instance.settingManager.y3(new wk2(requestConfiguration));
+                            instance.settingManager.y3(new wk2(instance.requestConfiguration));
                         } catch (RemoteException e) {
                             // A failure here is only logged, and the rest of the initialization
                             // still proceeds.
@@ -92,10 +88,9 @@ public class HomeActivity extends AppCompatActivity {
                         }
                     }
                     v.a(this);
-                    i<Boolean> booleanFlag = v.r2;
                     // In this branch a gk2 is stored in f and the listener is notified through a
                     // posted task rather than called directly.
-                    if (!sh2.j.f.a(booleanFlag).booleanValue() && !instance.a().endsWith("0")) {
+                    if (!sh2.j.f.a(v.r2) && !instance.a().endsWith("0")) {
                         e_2.m3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         instance.f = new gk2(instance);
                         wm.b.post(new dk2(instance, initializationListener));
@@ -167,7 +162,7 @@ public class HomeActivity extends AppCompatActivity {
             case R.id.rate:
                 // The market scheme opens the store app directly, with the package name appended
                 // to the query.
-                Uri marketUri = Uri.parse(("market://details?id=") + getPackageName());
+                Uri marketUri = Uri.parse("market://details?id=" + getPackageName());
                 Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, marketUri);
                 // NO_HISTORY keeps the store page out of the back stack. NEW_DOCUMENT with
                 // MULTIPLE_TASK opens it in its own task.
@@ -177,7 +172,7 @@ public class HomeActivity extends AppCompatActivity {
                 try {
                     startActivity(rateAppIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(("http://play.google.com/store/apps/details?id=") +
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" +
                             getPackageName()));
                     startActivity(intent);
                 }

@@ -16,7 +16,7 @@ public class MainActivity extends ColorActivity {
 
         items = new ArrayList<ColorItem>();
         for (int number = 1; number <= 20; number++) {
-            items.add(new ColorItem(("") + number, "#03A9F4"));
+            items.add(new ColorItem("" + number, "#03A9F4"));
         }
         pager.setAdapter(new ColorSliderAdapter(items, this));
     }

@@ -30,7 +30,7 @@ public class SpeakActivity extends AppCompatActivity {
         });
 
         EditText text = findViewById(R.id.speak_text);
-        findViewById(R.id.speak_button).setOnClickListener(view -> speak(("") + text.getText()));
+        findViewById(R.id.speak_button).setOnClickListener(view -> speak("" + text.getText()));
     }
 
     @Override
